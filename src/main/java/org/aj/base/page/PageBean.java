@@ -53,7 +53,7 @@ public class PageBean<T> implements Serializable {
         int pageSize = null != page ? null != page.getPageSize() ? page.getPageSize().intValue() : 0 : 0;
         List<T> list = new ArrayList<>();
         // count and pageCount are 0, and data is a new mutable empty list, never null.
-        return new PageBean(0L, 0L, list, pageNo, pageSize);
+        return new PageBean<>(0L, 0L, list, pageNo, pageSize);
     }
 
     public Long getCount() {

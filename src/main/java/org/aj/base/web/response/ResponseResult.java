@@ -100,7 +100,7 @@ public class ResponseResult<T> implements Serializable {
      */
     public static <T> ResponseResult<T> success(String msg, T result, Integer code) {
 
-        return new ResponseResult(SUCCESS_STATUS, msg, result, code);
+        return new ResponseResult<>(SUCCESS_STATUS, msg, result, code);
     }
 
     public static <T> ResponseResult<T> success(String msg, T result) {
@@ -140,7 +140,7 @@ public class ResponseResult<T> implements Serializable {
     public static <T> ResponseResult<Map<String, Object>> getSuccessResultPackageList(String msg, T result) {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put(ROWS, result);
-        return new ResponseResult(SUCCESS_STATUS, msg, dataMap, SUCCESS_DEFAULT_CODE);
+        return new ResponseResult<>(SUCCESS_STATUS, msg, dataMap, SUCCESS_DEFAULT_CODE);
     }
 
 
@@ -150,18 +150,18 @@ public class ResponseResult<T> implements Serializable {
     public static ResponseResult<Map<String, Object>> getSuccessResultPackageEmptyList(String msg) {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put(ROWS, new ArrayList<>());
-        return new ResponseResult(SUCCESS_STATUS, msg, dataMap, SUCCESS_DEFAULT_CODE);
+        return new ResponseResult<>(SUCCESS_STATUS, msg, dataMap, SUCCESS_DEFAULT_CODE);
     }
 
     //失败的时候返回对象
     public static <T> ResponseResult<T> error(String msg, T result, Integer code) {
-        return new ResponseResult(ERROR_STATUS, msg, result, code);
+        return new ResponseResult<>(ERROR_STATUS, msg, result, code);
     }
 
     //失败的时候返回对象
     public static <T> ResponseResult<T> error(String msg, T t) {
         // The default error code 601 matches BusException.DEFAULT_ERROR_CODE.
-        return new ResponseResult(ERROR_STATUS, msg, t, ERROR_DEFAULT_CODE);
+        return new ResponseResult<>(ERROR_STATUS, msg, t, ERROR_DEFAULT_CODE);
     }
 
     public static ResponseResult getErrorResult(String msg, Integer code) {
