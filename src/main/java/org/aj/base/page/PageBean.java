@@ -49,11 +49,10 @@ public class PageBean<T> implements Serializable {
     public static <T> PageBean<T> ofEmptyPage(WebPage page) {
         // A null page or a null pageNo gives 0. pageSize from a non-null page is never null,
         // because the getter defaults it to 10.
-        int pageNo = null != page ? null != page.getPageNo() ? page.getPageNo().intValue() : 0 : 0;
-        int pageSize = null != page ? null != page.getPageSize() ? page.getPageSize().intValue() : 0 : 0;
-        List<T> list = new ArrayList<>();
+        int pageNo = null != page ? null != page.getPageNo() ? page.getPageNo() : 0 : 0;
+        int pageSize = null != page ? null != page.getPageSize() ? page.getPageSize() : 0 : 0;
         // count and pageCount are 0, and data is a new mutable empty list, never null.
-        return new PageBean<>(0L, 0L, list, pageNo, pageSize);
+        return new PageBean<>(0L, 0L, new ArrayList<>(), pageNo, pageSize);
     }
 
     public Long getCount() {
