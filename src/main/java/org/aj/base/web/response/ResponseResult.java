@@ -222,7 +222,7 @@ public class ResponseResult<T> implements Serializable {
     public boolean isError() {
         // A null status counts as an error. Only SUCCESS_STATUS (1) is success, so 0 or any other
         // value is an error.
-        return null == this.status ? true : !ResponseResult.SUCCESS_STATUS.equals(this.status);
+        return null == this.status || !ResponseResult.SUCCESS_STATUS.equals(this.status);
     }
 
 }
